@@ -1,0 +1,20 @@
+package net.mcreator.magickgt.procedures;
+
+import net.mcreator.magickgt.network.MagickgtModVariables;
+import net.minecraft.world.entity.Entity;
+
+public class ShowbulesoProcedure {
+
+	/**
+	 * True only when this entity's hasbulesospell flag is set. A missing capability reads as a
+	 * fresh PlayerVariables.
+	 */
+	public static boolean execute(Entity entity) {
+		if (entity == null)
+			return false;
+		if ((entity.getCapability(MagickgtModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+				.orElse(new MagickgtModVariables.PlayerVariables())).hasbulesospell == true)
+			return true;
+		return false;
+	}
+}
