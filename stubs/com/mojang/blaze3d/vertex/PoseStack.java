@@ -1,0 +1,5 @@
+// Plain stand-in for Minecraft's PoseStack.
+package com.mojang.blaze3d.vertex;
+
+public class PoseStack {
+}

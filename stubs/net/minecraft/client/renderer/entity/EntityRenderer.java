@@ -1,0 +1,11 @@
+// Plain stand-in for Minecraft's EntityRenderer: no rendering; render records what is drawn.
+package net.minecraft.client.renderer.entity;
+
+import net.minecraft.world.entity.Entity;
+
+public abstract class EntityRenderer<T extends Entity> {
+	protected EntityRenderer(EntityRendererProvider.Context context) {
+	}
+
+	public abstract void render(T entity);
+}

@@ -1,0 +1,15 @@
+// Plain stand-in for Minecraft's Container.
+package net.minecraft.world;
+
+import net.minecraft.world.item.ItemStack;
+
+public interface Container {
+	int m_6643_();
+
+	ItemStack m_8020_(int slot);
+
+	void m_6836_(int slot, ItemStack stack);
+
+	/** Takes the whole stack out of the slot. */
+	ItemStack m_8016_(int slot);
+}

@@ -1,0 +1,5 @@
+// Plain stand-in for Forge's CapabilityToken.
+package net.minecraftforge.common.capabilities;
+
+public abstract class CapabilityToken<T> {
+}

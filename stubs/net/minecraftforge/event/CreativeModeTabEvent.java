@@ -1,0 +1,25 @@
+// Plain stand-in for Forge's creative tab events: BuildContents fills one tab.
+package net.minecraftforge.event;
+
+import net.minecraft.world.item.CreativeModeTab;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.level.ItemLike;
+import net.minecraftforge.eventbus.api.Event;
+
+public class CreativeModeTabEvent extends Event {
+	public static class BuildContents extends CreativeModeTabEvent {
+		private final CreativeModeTab tab;
+
+		public BuildContents(CreativeModeTab tab) {
+			this.tab = tab;
+		}
+
+		public CreativeModeTab getTab() {
+			return tab;
+		}
+
+		public void m_246326_(ItemLike item) {
+			tab.contents.add(new ItemStack(item));
+		}
+	}
+}
