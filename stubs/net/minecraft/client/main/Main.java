@@ -103,14 +103,19 @@ public class Main {
 		level = new ServerLevel();
 		commands = new CommandDispatcher<>();
 		MinecraftForge.EVENT_BUS.post(new RegisterCommandsEvent(commands));
-		player = new ServerPlayer(level);
-		player.m_6034_(0, level.groundHeight, 0);
-		player.m_6853_(true);
+		player = newPlayer();
 		Minecraft minecraft = Minecraft.m_91087_();
 		minecraft.m_91152_(null);
 		minecraft.f_91073_ = new ClientLevel();
 		minecraft.f_91074_ = new LocalPlayer(minecraft.f_91073_, player);
 		MinecraftForge.EVENT_BUS.post(new PlayerEvent.PlayerLoggedInEvent(player));
+	}
+
+	private static ServerPlayer newPlayer() {
+		ServerPlayer made = new ServerPlayer(level);
+		made.m_6034_(0, level.groundHeight, 0);
+		made.m_6853_(true);
+		return made;
 	}
 
 	/** Game ticks: the server's (its player, then its other entities), then the client's. */
@@ -176,9 +181,7 @@ public class Main {
 	/** The player dies and respawns: a new player made from the old one. */
 	public static void respawn() {
 		ServerPlayer original = player;
-		player = new ServerPlayer(level);
-		player.m_6034_(0, level.groundHeight, 0);
-		player.m_6853_(true);
+		player = newPlayer();
 		MinecraftForge.EVENT_BUS.post(new PlayerEvent.Clone(player, original, true));
 		Minecraft.m_91087_().f_91074_ = new LocalPlayer(Minecraft.m_91087_().f_91073_, player);
 		MinecraftForge.EVENT_BUS.post(new PlayerEvent.PlayerRespawnEvent(player));

@@ -14,13 +14,18 @@ public class ServerPlayer extends Player {
 		super(level);
 	}
 
+	/** The client player connected as this player, or null once another has taken its place. */
+	public LocalPlayer client() {
+		LocalPlayer client = Minecraft.m_91087_().f_91074_;
+		return client != null && client.connection == this ? client : null;
+	}
+
 	/** Closes the menu here and on this player's client, with its screen. */
 	@Override
 	public void m_6915_() {
 		super.m_6915_();
-		LocalPlayer client = Minecraft.m_91087_().f_91074_;
-		if (client != null && client.connection == this)
-			client.clientSideCloseContainer();
+		if (client() != null)
+			client().clientSideCloseContainer();
 	}
 
 	@Override

@@ -9,7 +9,6 @@ import java.util.function.Supplier;
 
 import io.netty.buffer.Unpooled;
 import net.minecraft.client.Minecraft;
-import net.minecraft.client.player.LocalPlayer;
 import net.minecraft.network.FriendlyByteBuf;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraftforge.network.NetworkEvent;
@@ -35,8 +34,7 @@ public class SimpleChannel {
 
 	/** Reaches the client only while that player is the one connected. */
 	public <MSG> void send(PacketDistributor.PacketTarget target, MSG message) {
-		LocalPlayer client = Minecraft.m_91087_().f_91074_;
-		if (client != null && client.connection == target.player())
+		if (target.player().client() != null)
 			deliver(message, null);
 	}
 
