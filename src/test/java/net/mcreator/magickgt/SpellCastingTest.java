@@ -88,9 +88,13 @@ class SpellCastingTest {
 		Main.tick(30);
 		assertTrue(vars(player).flightenabled);
 		player.m_6853_(true);
-		Main.tick(20);
+		Main.tick(1);
 		assertFalse(vars(player).flightenabled);
 		assertFalse(player.m_21023_(MagickgtModMobEffects.FLIGHTDURATION.get()));
+		int cooldown = player.m_21124_(MagickgtModMobEffects.COOLDOWN_FLYIO.get()).m_19557_();
+		Main.tick(19);
+		assertEquals(cooldown - 19, player.m_21124_(MagickgtModMobEffects.COOLDOWN_FLYIO.get()).m_19557_());
+		assertEquals(1, player.actionBar.stream().filter("Flight Disabled"::equals).count());
 		assertTrue(vars(player).spell_fyio);
 		Main.useItem();
 		assertEquals("You have a cooldown " + player.m_21124_(MagickgtModMobEffects.COOLDOWN_FLYIO.get()).m_19557_() + " remaining!", lastActionBar());

@@ -71,14 +71,14 @@ public class Flyio2Procedure {
             }
         }
         // This queues a new task on every tick that flightenabled is true, each running 20 ticks
-        // later. Up to about 20 tasks can be pending at once. A task tests m_20096_ when it runs,
-        // not when it was queued. It does not recheck flightenabled, so pending tasks still run
-        // their body after an earlier one has cleared the flag.
+        // later. Up to about 20 tasks can be pending at once. A task tests m_20096_ and
+        // flightenabled when it runs, not when it was queued, so once flight has ended the tasks
+        // still pending do nothing.
         if ((entity.getCapability(MagickgtModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new MagickgtModVariables.PlayerVariables())).flightenabled) {
             MagickgtMod.queueServerWork(20, () -> {
-                // When m_20096_ holds, flight is turned off, its effects are removed and the
-                // cooldown starts.
-                if (entity.m_20096_()) {
+                // When m_20096_ holds and flight is still on, flight is turned off, its effects are
+                // removed and the cooldown starts.
+                if (entity.m_20096_() && (entity.getCapability(MagickgtModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new MagickgtModVariables.PlayerVariables())).flightenabled) {
                     {
                         // Every flag write below syncs to the client separately, so each one sends
                         // its own sync.
