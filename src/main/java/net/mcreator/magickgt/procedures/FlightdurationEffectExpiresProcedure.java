@@ -2,7 +2,6 @@ package net.mcreator.magickgt.procedures;
 
 import net.mcreator.magickgt.init.MagickgtModMobEffects;
 import net.mcreator.magickgt.network.MagickgtModVariables;
-import net.minecraft.world.effect.MobEffect;
 import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.effect.MobEffects;
 import net.minecraft.world.entity.Entity;
@@ -38,6 +37,6 @@ public class FlightdurationEffectExpiresProcedure {
 		// II, and false, false hides the ambient flag and particles.
 		if (entity instanceof LivingEntity _livEnt)
 			if (!_livEnt.f_19853_.m_5776_())
-				_livEnt.m_7292_(new MobEffectInstance((MobEffect) MagickgtModMobEffects.COOLDOWN_FLYIO.get(), 800, 1, false, false));
+				_livEnt.m_7292_(new MobEffectInstance(MagickgtModMobEffects.COOLDOWN_FLYIO.get(), 800, 1, false, false));
 	}
 }

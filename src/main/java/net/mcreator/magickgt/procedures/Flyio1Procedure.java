@@ -5,9 +5,7 @@ import net.mcreator.magickgt.network.MagickgtModVariables;
 import net.minecraft.core.BlockPos;
 import net.minecraft.network.chat.Component;
 import net.minecraft.resources.ResourceLocation;
-import net.minecraft.sounds.SoundEvent;
 import net.minecraft.sounds.SoundSource;
-import net.minecraft.world.effect.MobEffect;
 import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.effect.MobEffects;
 import net.minecraft.world.entity.Entity;
@@ -33,7 +31,7 @@ public class Flyio1Procedure {
 			// The 800-tick cooldown matches the one applied when the duration effect expires.
 			if (entity instanceof LivingEntity _livEnt)
 				if (!_livEnt.f_19853_.m_5776_())
-					_livEnt.m_7292_(new MobEffectInstance((MobEffect) MagickgtModMobEffects.COOLDOWN_FLYIO.get(), 800, 1, false, false));
+					_livEnt.m_7292_(new MobEffectInstance(MagickgtModMobEffects.COOLDOWN_FLYIO.get(), 800, 1, false, false));
 			if (entity instanceof LivingEntity _entity)
 				_entity.m_21195_(MobEffects.f_19620_);
 			if (entity instanceof LivingEntity _entity)
@@ -60,15 +58,15 @@ public class Flyio1Procedure {
 				});
 			}
 			if (entity instanceof LivingEntity _entity)
-				_entity.m_21195_((MobEffect) MagickgtModMobEffects.FLIGHTDURATION.get());
+				_entity.m_21195_(MagickgtModMobEffects.FLIGHTDURATION.get());
 		} else {
 			// The cooldown check comes before enabling, so flight cannot restart while
 			// COOLDOWN_FLYIO is active.
-			if ((entity instanceof LivingEntity _livEnt1 && _livEnt1.m_21023_((MobEffect) MagickgtModMobEffects.COOLDOWN_FLYIO.get()))) {
+			if ((entity instanceof LivingEntity _livEnt1 && _livEnt1.m_21023_(MagickgtModMobEffects.COOLDOWN_FLYIO.get()))) {
 				if (entity instanceof Player _player && !_player.f_19853_.m_5776_())
 					_player.m_5661_(
 							Component.m_237113_("You have a cooldown "
-									+ ((entity instanceof LivingEntity _livEnt && _livEnt.m_21023_((MobEffect) MagickgtModMobEffects.COOLDOWN_FLYIO.get())) ? _livEnt.m_21124_((MobEffect) MagickgtModMobEffects.COOLDOWN_FLYIO.get()).m_19557_() : 0)
+									+ ((entity instanceof LivingEntity _livEnt && _livEnt.m_21023_(MagickgtModMobEffects.COOLDOWN_FLYIO.get())) ? _livEnt.m_21124_(MagickgtModMobEffects.COOLDOWN_FLYIO.get()).m_19557_() : 0)
 									+ " remaining!"),
 							true);
 				if (world instanceof Level _level) {
@@ -76,10 +74,10 @@ public class Flyio1Procedure {
 						// On the server a null player means everyone nearby hears it, including
 						// this player. The client branch plays it only locally.
 						_level.m_5594_(null, BlockPos.m_274561_(entity.m_20185_(), entity.m_20186_(), entity.m_20189_()),
-								(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.villager.no")), SoundSource.NEUTRAL, 1, 1);
+								ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.villager.no")), SoundSource.NEUTRAL, 1, 1);
 					} else {
 						_level.m_7785_(entity.m_20185_(), entity.m_20186_(), entity.m_20189_(),
-								(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.villager.no")), SoundSource.NEUTRAL, 1, 1, false);
+								ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.villager.no")), SoundSource.NEUTRAL, 1, 1, false);
 					}
 				}
 			} else {
@@ -87,7 +85,7 @@ public class Flyio1Procedure {
 					_player.m_5661_(Component.m_237113_("Flight Enabled"), true);
 				if (entity instanceof LivingEntity _livEnt)
 					if (!_livEnt.f_19853_.m_5776_())
-						_livEnt.m_7292_(new MobEffectInstance(MobEffects.f_19620_, (int) 1000000000, 1, false, false));
+						_livEnt.m_7292_(new MobEffectInstance(MobEffects.f_19620_, 1000000000, 1, false, false));
 				{
 					boolean _setval = true;
 					entity.getCapability(MagickgtModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
@@ -111,12 +109,12 @@ public class Flyio1Procedure {
 				}
 				if (entity instanceof LivingEntity _livEnt)
 					if (!_livEnt.f_19853_.m_5776_())
-						_livEnt.m_7292_(new MobEffectInstance(MobEffects.f_19591_, (int) 100000000, 1, false, false));
+						_livEnt.m_7292_(new MobEffectInstance(MobEffects.f_19591_, 100000000, 1, false, false));
 				// FLIGHTDURATION limits the flight to 450 ticks, or 22.5 seconds. When it ends,
 				// FlightdurationEffectExpiresProcedure tears the flight down.
 				if (entity instanceof LivingEntity _livEnt)
 					if (!_livEnt.f_19853_.m_5776_())
-						_livEnt.m_7292_(new MobEffectInstance((MobEffect) MagickgtModMobEffects.FLIGHTDURATION.get(), 450, 1, false, false));
+						_livEnt.m_7292_(new MobEffectInstance(MagickgtModMobEffects.FLIGHTDURATION.get(), 450, 1, false, false));
 			}
 		}
 	}

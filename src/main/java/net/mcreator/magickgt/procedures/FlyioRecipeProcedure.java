@@ -9,7 +9,6 @@ import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.inventory.Slot;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.Items;
-import net.minecraft.world.level.ItemLike;
 import net.minecraft.world.level.block.Blocks;
 
 /**
@@ -32,7 +31,7 @@ public class FlyioRecipeProcedure {
                 && (((entity instanceof Player _plrSlotItem && _plrSlotItem.f_36096_ instanceof Supplier _splr && _splr.get() instanceof Map _slt ? ((Slot) _slt.get(8)).m_7993_() : ItemStack.f_41583_).m_41720_() == Blocks.f_50016_.m_5456_()) && entity instanceof Player _player) && _player.f_36096_ instanceof Supplier _current && _current.get() instanceof Map _slots) {
             // The result count is fixed at 1, and it replaces whatever is already in slot 9. The
             // input slots are not consumed here. m_38946_ is called on the menu after the write.
-            ItemStack _setstack = new ItemStack((ItemLike) MagickgtModItems.FLYIO_SPELL_ITEM.get());
+            ItemStack _setstack = new ItemStack(MagickgtModItems.FLYIO_SPELL_ITEM.get());
             _setstack.m_41764_(1);
             ((Slot) _slots.get(9)).m_5852_(_setstack);
             _player.f_36096_.m_38946_();
@@ -45,7 +44,7 @@ public class FlyioRecipeProcedure {
                 && ((entity instanceof Player _plrSlotItem && _plrSlotItem.f_36096_ instanceof Supplier _splr && _splr.get() instanceof Map _slt ? ((Slot) _slt.get(5)).m_7993_() : ItemStack.f_41583_).m_41720_() == Items.f_42475_) && ((entity instanceof Player _plrSlotItem && _plrSlotItem.f_36096_ instanceof Supplier _splr && _splr.get() instanceof Map _slt ? ((Slot) _slt.get(6)).m_7993_() : ItemStack.f_41583_).m_41720_() == Blocks.f_50016_.m_5456_())
                 && ((entity instanceof Player _plrSlotItem && _plrSlotItem.f_36096_ instanceof Supplier _splr && _splr.get() instanceof Map _slt ? ((Slot) _slt.get(7)).m_7993_() : ItemStack.f_41583_).m_41720_() == Blocks.f_50135_.m_5456_())
                 && (((entity instanceof Player _plrSlotItem && _plrSlotItem.f_36096_ instanceof Supplier _splr && _splr.get() instanceof Map _slt ? ((Slot) _slt.get(8)).m_7993_() : ItemStack.f_41583_).m_41720_() == Blocks.f_50016_.m_5456_()) && entity instanceof Player _player) && _player.f_36096_ instanceof Supplier _current && _current.get() instanceof Map _slots) {
-            ItemStack _setstack = new ItemStack((ItemLike) MagickgtModItems.SWISH_SPELL_ITEM.get());
+            ItemStack _setstack = new ItemStack(MagickgtModItems.SWISH_SPELL_ITEM.get());
             _setstack.m_41764_(1);
             ((Slot) _slots.get(9)).m_5852_(_setstack);
             _player.f_36096_.m_38946_();
@@ -59,7 +58,7 @@ public class FlyioRecipeProcedure {
                 && ((entity instanceof Player _plrSlotItem && _plrSlotItem.f_36096_ instanceof Supplier _splr && _splr.get() instanceof Map _slt ? ((Slot) _slt.get(5)).m_7993_() : ItemStack.f_41583_).m_41720_() == Blocks.f_50080_.m_5456_()) && ((entity instanceof Player _plrSlotItem && _plrSlotItem.f_36096_ instanceof Supplier _splr && _splr.get() instanceof Map _slt ? ((Slot) _slt.get(6)).m_7993_() : ItemStack.f_41583_).m_41720_() == Blocks.f_50016_.m_5456_())
                 && ((entity instanceof Player _plrSlotItem && _plrSlotItem.f_36096_ instanceof Supplier _splr && _splr.get() instanceof Map _slt ? ((Slot) _slt.get(7)).m_7993_() : ItemStack.f_41583_).m_41720_() == Items.f_42584_)
                 && (((entity instanceof Player _plrSlotItem && _plrSlotItem.f_36096_ instanceof Supplier _splr && _splr.get() instanceof Map _slt ? ((Slot) _slt.get(8)).m_7993_() : ItemStack.f_41583_).m_41720_() == Blocks.f_50016_.m_5456_()) && entity instanceof Player _player) && _player.f_36096_ instanceof Supplier _current && _current.get() instanceof Map _slots) {
-            ItemStack _setstack = new ItemStack((ItemLike) MagickgtModItems.SHADOWSPELL_ITEM.get());
+            ItemStack _setstack = new ItemStack(MagickgtModItems.SHADOWSPELL_ITEM.get());
             _setstack.m_41764_(1);
             ((Slot) _slots.get(9)).m_5852_(_setstack);
             _player.f_36096_.m_38946_();

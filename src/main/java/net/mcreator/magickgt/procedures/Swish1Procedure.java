@@ -81,7 +81,7 @@ public class Swish1Procedure {
 				_entity.m_7292_(new MobEffectInstance(MagickgtModMobEffects.COOLDOWN_SWISH.get(), 421, 1, false, false));
 			// Health drops to 2 for the 120 ticks before the queued restore.
 			if (entity instanceof LivingEntity _entity)
-				_entity.m_21153_((float) 2);
+				_entity.m_21153_(2);
 			// restore the remembered health and hunger once the spell wears off
 			MagickgtMod.queueServerWork(120, () -> {
 				if (entity instanceof LivingEntity _entity)
