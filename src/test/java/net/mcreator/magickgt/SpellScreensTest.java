@@ -109,7 +109,7 @@ class SpellScreensTest {
 	@Test
 	void closingTheGridGivesTheIngredientsBackButNotAnUntakenResult() {
 		flyio();
-		((SpellcraftinggridScreen) screen()).m_7933_(256, 0, 0);
+		((SpellcraftinggridScreen) screen()).m_7933_(GLFW.GLFW_KEY_ESCAPE, 0, 0);
 		assertNull(screen());
 		assertNull(Main.player.f_36096_);
 		assertEquals(2, count(Items.f_42402_));

@@ -5,6 +5,8 @@ import com.mojang.blaze3d.vertex.PoseStack;
 
 import java.util.HashMap;
 
+import org.lwjgl.glfw.GLFW;
+
 import net.mcreator.magickgt.world.inventory.ChoosespellupgradeMenu;
 import net.minecraft.client.gui.components.Button;
 import net.minecraft.client.gui.screens.inventory.AbstractContainerScreen;
@@ -66,9 +68,9 @@ public class ChoosespellupgradeScreen extends AbstractContainerScreen<Choosespel
 
 	@Override
 	public boolean m_7933_(int key, int b, int c) {
-		// Key code 256 is handled through the player and returns true, so the superclass handler
+		// The Escape key is handled through the player and returns true, so the superclass handler
 		// never receives it.
-		if (key == 256) {
+		if (key == GLFW.GLFW_KEY_ESCAPE) {
 			this.f_96541_.f_91074_.m_6915_();
 			return true;
 		}

@@ -5,6 +5,8 @@ import com.mojang.blaze3d.vertex.PoseStack;
 
 import java.util.HashMap;
 
+import org.lwjgl.glfw.GLFW;
+
 import net.mcreator.magickgt.MagickgtMod;
 import net.mcreator.magickgt.network.SpellcraftinggridButtonMessage;
 import net.mcreator.magickgt.world.inventory.SpellcraftinggridMenu;
@@ -70,7 +72,7 @@ public class SpellcraftinggridScreen extends AbstractContainerScreen<Spellcrafti
 
 	@Override
 	public boolean m_7933_(int key, int b, int c) {
-		if (key == 256) {
+		if (key == GLFW.GLFW_KEY_ESCAPE) {
 			this.f_96541_.f_91074_.m_6915_();
 			return true;
 		}
