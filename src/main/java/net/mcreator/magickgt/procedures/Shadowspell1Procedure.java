@@ -51,7 +51,7 @@ public class Shadowspell1Procedure {
 		}
 		// During cooldown, only a message and a sound are produced. No effects, teleport or lock
 		// are applied.
-		if (entity instanceof LivingEntity _livingEntity70 && _livingEntity70.m_21023_(MagickgtModMobEffects.SHADOW_COOLDOWN.get())) {
+		if (entity instanceof LivingEntity _livingEntity && _livingEntity.m_21023_(MagickgtModMobEffects.SHADOW_COOLDOWN.get())) {
 			if (entity instanceof Player _player && !_player.f_19853_.m_5776_())
 				_player.m_5661_(Component.m_237113_("You have a cooldown "
 						+ (entity instanceof LivingEntity _livEnt && _livEnt.m_21023_(MagickgtModMobEffects.SHADOW_COOLDOWN.get()) ? _livEnt.m_21124_(MagickgtModMobEffects.SHADOW_COOLDOWN.get()).m_19557_() : 0) + " remaining!"), true);
