@@ -14,7 +14,6 @@ public class RemoveallitemsProcedure {
 		if (entity == null)
 			return;
 		double slot = 0;
-		slot = 0;
 		// Nine passes write slots 0 through 8 of the open menu. slot advances alongside index0 and
 		// is cast to int for the lookup.
 		for (int index0 = 0; index0 < 9; index0++) {
